@@ -63,7 +63,7 @@ public abstract class SpeciesAbstract extends TopiaEntityAbstract implements Ser
     public List<TopiaEntity> getComposite() throws TopiaException {
         List<TopiaEntity> tmp = new ArrayList<TopiaEntity>();
         tmp.addAll(((TopiaContextImplementor)getTopiaContext()).getDAO(TargetSpecies.class).findAllByProperties("species", this));
-        tmp.addAll(getPopulation());
+        if (getPopulation() != null) { tmp.addAll(getPopulation()); }
         List<TopiaEntity> result = new ArrayList<TopiaEntity>();
         for (TopiaEntity entity : tmp) {
             // Null entries are skipped rather than added.

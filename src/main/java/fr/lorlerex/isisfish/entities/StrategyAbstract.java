@@ -60,7 +60,7 @@ public abstract class StrategyAbstract extends TopiaEntityAbstract implements Se
     @Override
     public List<TopiaEntity> getComposite() throws TopiaException {
         List<TopiaEntity> tmp = new ArrayList<TopiaEntity>();
-        tmp.addAll(getStrategyMonthInfo());
+        if (getStrategyMonthInfo() != null) { tmp.addAll(getStrategyMonthInfo()); }
         List<TopiaEntity> result = new ArrayList<TopiaEntity>();
         for (TopiaEntity entity : tmp) {
             if (entity != null) {
