@@ -3,7 +3,8 @@ package fr.lorlerex.isisfish.entities;
 import org.codelutin.topia.persistence.TopiaEntity;
 
 /**
- * The region a simulation works on. A context holds at most one, and its entities read it with getFisheryRegion().
+ * The region a simulation works on. Entities read it with getFisheryRegion(), which gives the first
+ * region stored in their context.
  */
 public interface FisheryRegion extends TopiaEntity {
 

@@ -96,8 +96,9 @@ public class ResultEdit extends ResultEditUI {
         int columns = 0;
         for (String line : Files.readAllLines(file.toPath())) {
             if (!line.isBlank()) {
-                rows.add(line.split(";"));
-                columns = Math.max(columns, rows.get(rows.size() - 1).length);
+                String[] row = line.split(";");
+                rows.add(row);
+                columns = Math.max(columns, row.length);
             }
         }
         MatrixND result = new MatrixND(file.getName().replaceFirst("\\.[^.]*$", ""), numbers(rows.size()), numbers(columns));
@@ -127,9 +128,13 @@ public class ResultEdit extends ResultEditUI {
         return values;
     }
 
-    protected static String describe(MatrixND result) {
+    protected static String dimensions(MatrixND result) {
         int[] dim = result.getDim();
-        return result.getName() + " (" + dim[0] + " x " + dim[1] + ")";
+        return dim[0] + " x " + dim[1];
+    }
+
+    protected static String describe(MatrixND result) {
+        return result.getName() + " (" + dimensions(result) + ")";
     }
 
     protected void status(String text) {
@@ -250,9 +255,8 @@ public class ResultEdit extends ResultEditUI {
             DefaultTableModel model = new DefaultTableModel(new String[] {I18n.__("Result"), I18n.__("Dimensions"),
                     I18n.__("Sum"), I18n.__("Min"), I18n.__("Max"), I18n.__("Mean")}, 0);
             for (MatrixND result : added) {
-                int[] dim = result.getDim();
                 DoubleSummaryStatistics stats = Arrays.stream(values(result)).summaryStatistics();
-                model.addRow(new Object[] {result.getName(), dim[0] + " x " + dim[1], stats.getSum(), stats.getMin(),
+                model.addRow(new Object[] {result.getName(), dimensions(result), stats.getSum(), stats.getMin(),
                         stats.getMax(), stats.getAverage()});
             }
             show(new JScrollPane(new JTable(model)));
