@@ -136,7 +136,7 @@ public class EntitiesTest {
         assertEquals(Arrays.asList(target, p1, p2), species.getComposite());
         assertTrue(species.getAggregate().isEmpty());
         assertTrue(store(Species.class, new SpeciesImpl()).getComposite().isEmpty());
-        assertTrue(new StrategyImpl().getComposite().isEmpty());
+        assertTrue(strategyWithMonths().getComposite().isEmpty());
         StrategyImpl strategy = strategyWithMonths(Month.MARCH);
         assertEquals(strategy.getStrategyMonthInfo(), strategy.getComposite());
     }
