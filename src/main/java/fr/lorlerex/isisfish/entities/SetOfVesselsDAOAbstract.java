@@ -34,23 +34,19 @@ public abstract class SetOfVesselsDAOAbstract<E extends SetOfVessels> extends To
      * Single-result finders leave the choice among several matching rows to the parent DAO.
      */
     public E findByName(String value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("name", value);
-        return result;
+        return getParentDAO().findByProperty("name", value);
     }
 
     public List<E> findAllByName(String value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("name", value);
-        return result;
+        return getParentDAO().findAllByProperty("name", value);
     }
 
     public E findByNumberOfVessels(int value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("numberOfVessels", value);
-        return result;
+        return getParentDAO().findByProperty("numberOfVessels", value);
     }
 
     public List<E> findAllByNumberOfVessels(int value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("numberOfVessels", value);
-        return result;
+        return getParentDAO().findAllByProperty("numberOfVessels", value);
     }
 
     /**
@@ -58,63 +54,51 @@ public abstract class SetOfVesselsDAOAbstract<E extends SetOfVessels> extends To
      * finds nothing.
      */
     public E findByFixedCosts(double value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("fixedCosts", value);
-        return result;
+        return getParentDAO().findByProperty("fixedCosts", value);
     }
 
     public List<E> findAllByFixedCosts(double value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("fixedCosts", value);
-        return result;
+        return getParentDAO().findAllByProperty("fixedCosts", value);
     }
 
     public E findByVesselCosts(double value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("vesselCosts", value);
-        return result;
+        return getParentDAO().findByProperty("vesselCosts", value);
     }
 
     public List<E> findAllByVesselCosts(double value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("vesselCosts", value);
-        return result;
+        return getParentDAO().findAllByProperty("vesselCosts", value);
     }
 
     public E findByCapitalDeprecation(double value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("capitalDeprecation", value);
-        return result;
+        return getParentDAO().findByProperty("capitalDeprecation", value);
     }
 
     public List<E> findAllByCapitalDeprecation(double value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("capitalDeprecation", value);
-        return result;
+        return getParentDAO().findAllByProperty("capitalDeprecation", value);
     }
 
     public E findByInterestCost(double value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("interestCost", value);
-        return result;
+        return getParentDAO().findByProperty("interestCost", value);
     }
 
     public List<E> findAllByInterestCost(double value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("interestCost", value);
-        return result;
+        return getParentDAO().findAllByProperty("interestCost", value);
     }
 
     public E findByComment(String value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("comment", value);
-        return result;
+        return getParentDAO().findByProperty("comment", value);
     }
 
     public List<E> findAllByComment(String value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("comment", value);
-        return result;
+        return getParentDAO().findAllByProperty("comment", value);
     }
 
     public E findByPort(Port value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("port", value);
-        return result;
+        return getParentDAO().findByProperty("port", value);
     }
 
     public List<E> findAllByPort(Port value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("port", value);
-        return result;
+        return getParentDAO().findAllByProperty("port", value);
     }
 
     /**
@@ -122,26 +106,22 @@ public abstract class SetOfVesselsDAOAbstract<E extends SetOfVessels> extends To
      * empty list.
      */
     public E findContainsPossibleMetiers(Metier... values) throws TopiaException {
-        E result = (E)getParentDAO().findContainsProperties("possibleMetiers", Arrays.asList(values));
-        return result;
+        return getParentDAO().findContainsProperties("possibleMetiers", Arrays.asList(values));
     }
 
     /**
      * Same membership query as above, but every match is returned instead of one.
      */
     public List<E> findAllContainsPossibleMetiers(Metier... values) throws TopiaException {
-        List<E> results = (List<E>)getParentDAO().findAllContainsProperties("possibleMetiers", Arrays.asList(values));
-        return results;
+        return getParentDAO().findAllContainsProperties("possibleMetiers", Arrays.asList(values));
     }
 
     public E findByVesselType(VesselType value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("vesselType", value);
-        return result;
+        return getParentDAO().findByProperty("vesselType", value);
     }
 
     public List<E> findAllByVesselType(VesselType value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("vesselType", value);
-        return result;
+        return getParentDAO().findAllByProperty("vesselType", value);
     }
 
 }

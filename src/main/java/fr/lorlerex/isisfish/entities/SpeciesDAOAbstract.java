@@ -30,66 +30,54 @@ public abstract class SpeciesDAOAbstract<E extends Species> extends TopiaDAODele
     }
 
     public E findByName(String value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("name", value);
-        return result;
+        return getParentDAO().findByProperty("name", value);
     }
 
     public List<E> findAllByName(String value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("name", value);
-        return result;
+        return getParentDAO().findAllByProperty("name", value);
     }
 
     public E findByScientificName(String value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("scientificName", value);
-        return result;
+        return getParentDAO().findByProperty("scientificName", value);
     }
 
     public List<E> findAllByScientificName(String value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("scientificName", value);
-        return result;
+        return getParentDAO().findAllByProperty("scientificName", value);
     }
 
     public E findByCodeRubbin(String value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("codeRubbin", value);
-        return result;
+        return getParentDAO().findByProperty("codeRubbin", value);
     }
 
     public List<E> findAllByCodeRubbin(String value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("codeRubbin", value);
-        return result;
+        return getParentDAO().findAllByProperty("codeRubbin", value);
     }
 
     /**
      * Single-result finders leave the choice among several matching rows to the parent DAO.
      */
     public E findByCodeCEE(int value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("codeCEE", value);
-        return result;
+        return getParentDAO().findByProperty("codeCEE", value);
     }
 
     public List<E> findAllByCodeCEE(int value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("codeCEE", value);
-        return result;
+        return getParentDAO().findAllByProperty("codeCEE", value);
     }
 
     public E findByAgeGroupType(boolean value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("ageGroupType", value);
-        return result;
+        return getParentDAO().findByProperty("ageGroupType", value);
     }
 
     public List<E> findAllByAgeGroupType(boolean value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("ageGroupType", value);
-        return result;
+        return getParentDAO().findAllByProperty("ageGroupType", value);
     }
 
     public E findByComment(String value) throws TopiaException {
-        E result = (E)getParentDAO().findByProperty("comment", value);
-        return result;
+        return getParentDAO().findByProperty("comment", value);
     }
 
     public List<E> findAllByComment(String value) throws TopiaException {
-        List<E> result = (List<E>)getParentDAO().findAllByProperty("comment", value);
-        return result;
+        return getParentDAO().findAllByProperty("comment", value);
     }
 
     /**
@@ -97,16 +85,14 @@ public abstract class SpeciesDAOAbstract<E extends Species> extends TopiaDAODele
      * arguments passes an empty list.
      */
     public E findContainsPopulation(Population... values) throws TopiaException {
-        E result = (E)getParentDAO().findContainsProperties("population", Arrays.asList(values));
-        return result;
+        return getParentDAO().findContainsProperties("population", Arrays.asList(values));
     }
 
     /**
      * Same membership query as above, but every match is returned instead of one.
      */
     public List<E> findAllContainsPopulation(Population... values) throws TopiaException {
-        List<E> results = (List<E>)getParentDAO().findAllContainsProperties("population", Arrays.asList(values));
-        return results;
+        return getParentDAO().findAllContainsProperties("population", Arrays.asList(values));
     }
 
 }

@@ -38,49 +38,41 @@ public abstract class StrategyDAOAbstract<E extends Strategy> extends TopiaDAODe
 
 
     /**
-     * Single-result lookup by exact name; the result is cast to E without a check. Use
-     * findAllByName when several strategies can share a name.
+     * Single-result lookup by exact name. Use findAllByName when several strategies can
+     * share a name.
      */
     public E findByName(String name) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("name", name);
-        return result;
+        return getParentDAO().findByProperty("name", name);
     }
     public List<E> findAllByName(String name) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("name", name);
-        return result;
+        return getParentDAO().findAllByProperty("name", name);
     }
 
     /**
      * Exact match on a double, so a value that differs only by rounding will not match.
      */
     public E findByProportionSetOfVessels(double proportionSetOfVessels) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("proportionSetOfVessels", proportionSetOfVessels);
-        return result;
+        return getParentDAO().findByProperty("proportionSetOfVessels", proportionSetOfVessels);
     }
     public List<E> findAllByProportionSetOfVessels(double proportionSetOfVessels) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("proportionSetOfVessels", proportionSetOfVessels);
-        return result;
+        return getParentDAO().findAllByProperty("proportionSetOfVessels", proportionSetOfVessels);
     }
 
     public E findByComment(String comment) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("comment", comment);
-        return result;
+        return getParentDAO().findByProperty("comment", comment);
     }
     public List<E> findAllByComment(String comment) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("comment", comment);
-        return result;
+        return getParentDAO().findAllByProperty("comment", comment);
     }
 
     /**
      * Matches the setOfVessels reference held by the strategy.
      */
     public E findBySetOfVessels(SetOfVessels setOfVessels) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("setOfVessels", setOfVessels);
-        return result;
+        return getParentDAO().findByProperty("setOfVessels", setOfVessels);
     }
     public List<E> findAllBySetOfVessels(SetOfVessels setOfVessels) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("setOfVessels", setOfVessels);
-        return result;
+        return getParentDAO().findAllByProperty("setOfVessels", setOfVessels);
     }
 
     /**
@@ -88,12 +80,10 @@ public abstract class StrategyDAOAbstract<E extends Strategy> extends TopiaDAODe
      * property. Calling it with no arguments passes an empty list.
      */
     public E findContainsStrategyMonthInfo(StrategyMonthInfo... strategyMonthInfo) throws TopiaException {
-        E result = (E) getParentDAO().findContainsProperties("strategyMonthInfo", Arrays.asList(strategyMonthInfo));
-        return result;
+        return getParentDAO().findContainsProperties("strategyMonthInfo", Arrays.asList(strategyMonthInfo));
     }
     public List<E> findAllContainsStrategyMonthInfo(StrategyMonthInfo... strategyMonthInfo) throws TopiaException {
-        List<E> results = getParentDAO().findAllContainsProperties("strategyMonthInfo", Arrays.asList(strategyMonthInfo));
-        return results;
+        return getParentDAO().findAllContainsProperties("strategyMonthInfo", Arrays.asList(strategyMonthInfo));
     }
 
 }

@@ -34,16 +34,14 @@ public abstract class StrategyMonthInfoDAOAbstract<E extends StrategyMonthInfo> 
 
 
     /**
-     * Single-result lookup, cast to E without a check. Several month infos can share a month, so
+     * Single-result lookup. Several month infos can share a month, so
      * use findAllByMonth for all of them.
      */
     public E findByMonth(Month month) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("month", month);
-        return result;
+        return getParentDAO().findByProperty("month", month);
     }
     public List<E> findAllByMonth(Month month) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("month", month);
-        return result;
+        return getParentDAO().findAllByProperty("month", month);
     }
 
     /**
@@ -51,54 +49,44 @@ public abstract class StrategyMonthInfoDAOAbstract<E extends StrategyMonthInfo> 
      * match.
      */
     public E findByMinInactivityDays(int minInactivityDays) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("minInactivityDays", minInactivityDays);
-        return result;
+        return getParentDAO().findByProperty("minInactivityDays", minInactivityDays);
     }
     public List<E> findAllByMinInactivityDays(int minInactivityDays) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("minInactivityDays", minInactivityDays);
-        return result;
+        return getParentDAO().findAllByProperty("minInactivityDays", minInactivityDays);
     }
 
     public E findByNumberOfTrips(int numberOfTrips) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("numberOfTrips", numberOfTrips);
-        return result;
+        return getParentDAO().findByProperty("numberOfTrips", numberOfTrips);
     }
     public List<E> findAllByNumberOfTrips(int numberOfTrips) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("numberOfTrips", numberOfTrips);
-        return result;
+        return getParentDAO().findAllByProperty("numberOfTrips", numberOfTrips);
     }
 
     /**
      * Matches on a whole MatrixND value, not on a single metier's proportion.
      */
     public E findByProportionMetier(MatrixND proportionMetier) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("proportionMetier", proportionMetier);
-        return result;
+        return getParentDAO().findByProperty("proportionMetier", proportionMetier);
     }
     public List<E> findAllByProportionMetier(MatrixND proportionMetier) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("proportionMetier", proportionMetier);
-        return result;
+        return getParentDAO().findAllByProperty("proportionMetier", proportionMetier);
     }
 
     public E findByTripType(TripType tripType) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("tripType", tripType);
-        return result;
+        return getParentDAO().findByProperty("tripType", tripType);
     }
     public List<E> findAllByTripType(TripType tripType) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("tripType", tripType);
-        return result;
+        return getParentDAO().findAllByProperty("tripType", tripType);
     }
 
     /**
      * Same "strategy" property that StrategyDAOAbstract.delete queries to detach month infos.
      */
     public E findByStrategy(Strategy strategy) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("strategy", strategy);
-        return result;
+        return getParentDAO().findByProperty("strategy", strategy);
     }
     public List<E> findAllByStrategy(Strategy strategy) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("strategy", strategy);
-        return result;
+        return getParentDAO().findAllByProperty("strategy", strategy);
     }
 
 }

@@ -31,27 +31,23 @@ public abstract class TargetSpeciesDAOAbstract<E extends TargetSpecies> extends 
 
 
     /**
-     * Single-result lookup by equation reference, cast to E without a check.
+     * Single-result lookup by equation reference.
      */
     public E findByTargetFactorEquation(Equation targetFactorEquation) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("targetFactorEquation", targetFactorEquation);
-        return result;
+        return getParentDAO().findByProperty("targetFactorEquation", targetFactorEquation);
     }
     public List<E> findAllByTargetFactorEquation(Equation targetFactorEquation) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("targetFactorEquation", targetFactorEquation);
-        return result;
+        return getParentDAO().findAllByProperty("targetFactorEquation", targetFactorEquation);
     }
 
     /**
      * Being a boolean, this usually matches many rows. findAllByPrimaryCatch returns all of them.
      */
     public E findByPrimaryCatch(boolean primaryCatch) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("primaryCatch", primaryCatch);
-        return result;
+        return getParentDAO().findByProperty("primaryCatch", primaryCatch);
     }
     public List<E> findAllByPrimaryCatch(boolean primaryCatch) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("primaryCatch", primaryCatch);
-        return result;
+        return getParentDAO().findAllByProperty("primaryCatch", primaryCatch);
     }
 
     /**
@@ -59,24 +55,20 @@ public abstract class TargetSpeciesDAOAbstract<E extends TargetSpecies> extends 
      * list. An empty call passes an empty list.
      */
     public E findContainsSpecies(Species... species) throws TopiaException {
-        E result = (E) getParentDAO().findContainsProperties("species", Arrays.asList(species));
-        return result;
+        return getParentDAO().findContainsProperties("species", Arrays.asList(species));
     }
     public List<E> findAllContainsSpecies(Species... species) throws TopiaException {
-        List<E> results = getParentDAO().findAllContainsProperties("species", Arrays.asList(species));
-        return results;
+        return getParentDAO().findAllContainsProperties("species", Arrays.asList(species));
     }
 
     /**
      * Same contains-query form as findContainsSpecies, over the metierSeasonInfo property.
      */
     public E findContainsMetierSeasonInfo(MetierSeasonInfo... metierSeasonInfo) throws TopiaException {
-        E result = (E) getParentDAO().findContainsProperties("metierSeasonInfo", Arrays.asList(metierSeasonInfo));
-        return result;
+        return getParentDAO().findContainsProperties("metierSeasonInfo", Arrays.asList(metierSeasonInfo));
     }
     public List<E> findAllContainsMetierSeasonInfo(MetierSeasonInfo... metierSeasonInfo) throws TopiaException {
-        List<E> results = getParentDAO().findAllContainsProperties("metierSeasonInfo", Arrays.asList(metierSeasonInfo));
-        return results;
+        return getParentDAO().findAllContainsProperties("metierSeasonInfo", Arrays.asList(metierSeasonInfo));
     }
 
 }

@@ -23,42 +23,34 @@ public abstract class TripTypeDAOAbstract<E extends TripType> extends TopiaDAODe
     }
 
     public E findByName(String name) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("name", name);
-        return result;
+        return getParentDAO().findByProperty("name", name);
     }
     public List<E> findAllByName(String name) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("name", name);
-        return result;
+        return getParentDAO().findAllByProperty("name", name);
     }
 
     /**
      * Durations are matched with TimeUnit.equals, so two durations of the same length match.
      */
     public E findByTripDuration(TimeUnit tripDuration) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("tripDuration", tripDuration);
-        return result;
+        return getParentDAO().findByProperty("tripDuration", tripDuration);
     }
     public List<E> findAllByTripDuration(TimeUnit tripDuration) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("tripDuration", tripDuration);
-        return result;
+        return getParentDAO().findAllByProperty("tripDuration", tripDuration);
     }
 
     public E findByMinTimeBetweenTrip(TimeUnit minTimeBetweenTrip) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("minTimeBetweenTrip", minTimeBetweenTrip);
-        return result;
+        return getParentDAO().findByProperty("minTimeBetweenTrip", minTimeBetweenTrip);
     }
     public List<E> findAllByMinTimeBetweenTrip(TimeUnit minTimeBetweenTrip) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("minTimeBetweenTrip", minTimeBetweenTrip);
-        return result;
+        return getParentDAO().findAllByProperty("minTimeBetweenTrip", minTimeBetweenTrip);
     }
 
     public E findByComment(String comment) throws TopiaException {
-        E result = (E) getParentDAO().findByProperty("comment", comment);
-        return result;
+        return getParentDAO().findByProperty("comment", comment);
     }
     public List<E> findAllByComment(String comment) throws TopiaException {
-        List<E> result = getParentDAO().findAllByProperty("comment", comment);
-        return result;
+        return getParentDAO().findAllByProperty("comment", comment);
     }
 
 }
