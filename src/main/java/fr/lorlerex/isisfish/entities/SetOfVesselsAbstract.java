@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.codelutin.topia.TopiaException;
-import org.codelutin.topia.framework.TopiaContextImplementor;
 import org.codelutin.topia.persistence.TopiaEntity;
 import org.codelutin.topia.persistence.TopiaEntityAbstract;
 
@@ -33,7 +32,7 @@ public abstract class SetOfVesselsAbstract extends TopiaEntityAbstract implement
 
     @Override
     public void update() throws TopiaException {
-        ((TopiaContextImplementor)getTopiaContext()).getDAO(SetOfVessels.class).update(this);
+        getTopiaContext().getDAO(SetOfVessels.class).update(this);
     }
 
     /**
@@ -41,7 +40,7 @@ public abstract class SetOfVesselsAbstract extends TopiaEntityAbstract implement
      */
     @Override
     public void delete() throws TopiaException {
-        ((TopiaContextImplementor)getTopiaContext()).getDAO(SetOfVessels.class).delete(this);
+        getTopiaContext().getDAO(SetOfVessels.class).delete(this);
     }
 
     public void setName(String value) {
@@ -193,8 +192,7 @@ public abstract class SetOfVesselsAbstract extends TopiaEntityAbstract implement
     @Override
     public String toString() {
         // References and the metier list are left out of the string.
-        String result = new ToStringBuilder(this).append("name", name).append("numberOfVessels", numberOfVessels).append("fixedCosts", fixedCosts).append("vesselCosts", vesselCosts).append("capitalDeprecation", capitalDeprecation).append("interestCost", interestCost).append("comment", comment).toString();
-        return result;
+        return new ToStringBuilder(this).append("name", name).append("numberOfVessels", numberOfVessels).append("fixedCosts", fixedCosts).append("vesselCosts", vesselCosts).append("capitalDeprecation", capitalDeprecation).append("interestCost", interestCost).append("comment", comment).toString();
     }
 
 }

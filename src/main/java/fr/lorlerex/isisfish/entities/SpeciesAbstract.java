@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.codelutin.topia.TopiaException;
-import org.codelutin.topia.framework.TopiaContextImplementor;
 import org.codelutin.topia.persistence.TopiaEntity;
 import org.codelutin.topia.persistence.TopiaEntityAbstract;
 
@@ -32,12 +31,12 @@ public abstract class SpeciesAbstract extends TopiaEntityAbstract implements Ser
 
     @Override
     public void update() throws TopiaException {
-        ((TopiaContextImplementor)getTopiaContext()).getDAO(Species.class).update(this);
+        getTopiaContext().getDAO(Species.class).update(this);
     }
 
     @Override
     public void delete() throws TopiaException {
-        ((TopiaContextImplementor)getTopiaContext()).getDAO(Species.class).delete(this);
+        getTopiaContext().getDAO(Species.class).delete(this);
     }
 
     /**
@@ -62,7 +61,7 @@ public abstract class SpeciesAbstract extends TopiaEntityAbstract implements Ser
     @Override
     public List<TopiaEntity> getComposite() throws TopiaException {
         List<TopiaEntity> tmp = new ArrayList<TopiaEntity>();
-        tmp.addAll(((TopiaContextImplementor)getTopiaContext()).getDAO(TargetSpecies.class).findAllByProperties("species", this));
+        tmp.addAll(getTopiaContext().getDAO(TargetSpecies.class).findAllByProperties("species", this));
         if (getPopulation() != null) { tmp.addAll(getPopulation()); }
         List<TopiaEntity> result = new ArrayList<TopiaEntity>();
         for (TopiaEntity entity : tmp) {
@@ -208,7 +207,7 @@ public abstract class SpeciesAbstract extends TopiaEntityAbstract implements Ser
         fireOnPreWrite("population", value, null);
         // Throws IllegalArgumentException when the collection is null or does not hold the value.
         if (population != null && population.remove(value)) {
-            value.setSpecies((Species)null);
+            value.setSpecies(null);
             // size() + 1 restores the size before removal, for example 3 when one of three items
             // was removed.
             fireOnPostWrite("population", population.size() + 1, value, null);
@@ -226,7 +225,7 @@ public abstract class SpeciesAbstract extends TopiaEntityAbstract implements Ser
             return;
         }
         for (Population item : population) {
-            item.setSpecies((Species)null);
+            item.setSpecies(null);
         }
         List _oldValue = new ArrayList(population);
         fireOnPreWrite("population", _oldValue, population);
@@ -251,8 +250,7 @@ public abstract class SpeciesAbstract extends TopiaEntityAbstract implements Ser
     @Override
     public String toString() {
         // Collections are left out of the string.
-        String result = new ToStringBuilder(this).append("name", name).append("scientificName", scientificName).append("codeRubbin", codeRubbin).append("codeCEE", codeCEE).append("ageGroupType", ageGroupType).append("comment", comment).toString();
-        return result;
+        return new ToStringBuilder(this).append("name", name).append("scientificName", scientificName).append("codeRubbin", codeRubbin).append("codeCEE", codeCEE).append("ageGroupType", ageGroupType).append("comment", comment).toString();
     }
 
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.codelutin.topia.TopiaException;
-import org.codelutin.topia.framework.TopiaContextImplementor;
 import org.codelutin.topia.persistence.TopiaEntity;
 import org.codelutin.topia.persistence.TopiaEntityAbstract;
 
@@ -30,12 +29,12 @@ public abstract class StrategyAbstract extends TopiaEntityAbstract implements Se
 
     @Override
     public void update() throws TopiaException {
-        ((TopiaContextImplementor)getTopiaContext()).getDAO(Strategy.class).update(this);
+        getTopiaContext().getDAO(Strategy.class).update(this);
     }
 
     @Override
     public void delete() throws TopiaException {
-        ((TopiaContextImplementor)getTopiaContext()).getDAO(Strategy.class).delete(this);
+        getTopiaContext().getDAO(Strategy.class).delete(this);
     }
 
     /**
@@ -176,7 +175,7 @@ public abstract class StrategyAbstract extends TopiaEntityAbstract implements Se
     public void removeStrategyMonthInfo(StrategyMonthInfo value) {
         fireOnPreWrite("strategyMonthInfo", value, null);
         if (strategyMonthInfo != null && strategyMonthInfo.remove(value)) {
-            value.setStrategy((Strategy)null);
+            value.setStrategy(null);
             // size() + 1 restores the size before removal, for example 5 when one of five items
             // was removed.
             fireOnPostWrite("strategyMonthInfo", strategyMonthInfo.size() + 1, value, null);
@@ -194,7 +193,7 @@ public abstract class StrategyAbstract extends TopiaEntityAbstract implements Se
             return;
         }
         for (StrategyMonthInfo item : strategyMonthInfo) {
-            item.setStrategy((Strategy)null);
+            item.setStrategy(null);
         }
         List _oldValue = new ArrayList(strategyMonthInfo);
         fireOnPreWrite("strategyMonthInfo", _oldValue, strategyMonthInfo);
@@ -220,8 +219,7 @@ public abstract class StrategyAbstract extends TopiaEntityAbstract implements Se
     public String toString() {
         // The set of vessels is rendered through its own toString. The month info list is left
         // out.
-        String result = new ToStringBuilder(this).append("name", name).append("proportionSetOfVessels", proportionSetOfVessels).append("comment", comment).append("setOfVessels", setOfVessels).toString();
-        return result;
+        return new ToStringBuilder(this).append("name", name).append("proportionSetOfVessels", proportionSetOfVessels).append("comment", comment).append("setOfVessels", setOfVessels).toString();
     }
 
 }

@@ -9,7 +9,6 @@ import java.util.List;
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.codelutin.math.matrix.MatrixND;
 import org.codelutin.topia.TopiaException;
-import org.codelutin.topia.framework.TopiaContextImplementor;
 import org.codelutin.topia.persistence.TopiaEntity;
 import org.codelutin.topia.persistence.TopiaEntityAbstract;
 
@@ -36,14 +35,14 @@ public abstract class StrategyMonthInfoAbstract extends TopiaEntityAbstract impl
      * Update entity for persistence
      */
     public void update() throws TopiaException {
-        ((TopiaContextImplementor) getTopiaContext()).getDAO(StrategyMonthInfo.class).update(this);
+        getTopiaContext().getDAO(StrategyMonthInfo.class).update(this);
     }
 
     /**
      * Delete entity
      */
     public void delete() throws TopiaException {
-        ((TopiaContextImplementor) getTopiaContext()).getDAO(StrategyMonthInfo.class).delete(this);
+        getTopiaContext().getDAO(StrategyMonthInfo.class).delete(this);
     }
 
     /**
@@ -183,14 +182,13 @@ public abstract class StrategyMonthInfoAbstract extends TopiaEntityAbstract impl
      */
     @Override
     public String toString() {
-        String result = new ToStringBuilder(this)
+        return new ToStringBuilder(this)
         .append("month", month)
         .append("minInactivityDays", minInactivityDays)
         .append("numberOfTrips", numberOfTrips)
         .append("proportionMetier", proportionMetier)
         .append("tripType", tripType)
         .toString();
-        return result;
     }
 
 }

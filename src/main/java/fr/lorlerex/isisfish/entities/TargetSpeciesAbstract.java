@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.codelutin.topia.TopiaException;
-import org.codelutin.topia.framework.TopiaContextImplementor;
 import org.codelutin.topia.persistence.TopiaEntity;
 import org.codelutin.topia.persistence.TopiaEntityAbstract;
 
@@ -30,14 +29,14 @@ public abstract class TargetSpeciesAbstract extends TopiaEntityAbstract implemen
      * Update entity for persistence
      */
     public void update() throws TopiaException {
-        ((TopiaContextImplementor) getTopiaContext()).getDAO(TargetSpecies.class).update(this);
+        getTopiaContext().getDAO(TargetSpecies.class).update(this);
     }
 
     /**
      * Delete entity
      */
     public void delete() throws TopiaException {
-        ((TopiaContextImplementor) getTopiaContext()).getDAO(TargetSpecies.class).delete(this);
+        getTopiaContext().getDAO(TargetSpecies.class).delete(this);
     }
 
     /**
@@ -142,11 +141,10 @@ public abstract class TargetSpeciesAbstract extends TopiaEntityAbstract implemen
      */
     @Override
     public String toString() {
-        String result = new ToStringBuilder(this)
+        return new ToStringBuilder(this)
         .append("targetFactorEquation", targetFactorEquation)
         .append("primaryCatch", primaryCatch)
         .toString();
-        return result;
     }
 
 }

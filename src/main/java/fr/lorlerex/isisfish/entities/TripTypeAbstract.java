@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.codelutin.topia.TopiaException;
-import org.codelutin.topia.framework.TopiaContextImplementor;
 import org.codelutin.topia.persistence.TopiaEntity;
 import org.codelutin.topia.persistence.TopiaEntityAbstract;
 
@@ -32,14 +31,14 @@ public abstract class TripTypeAbstract extends TopiaEntityAbstract implements Se
      * Update entity for persistence
      */
     public void update() throws TopiaException {
-        ((TopiaContextImplementor) getTopiaContext()).getDAO(TripType.class).update(this);
+        getTopiaContext().getDAO(TripType.class).update(this);
     }
 
     /**
      * Delete entity
      */
     public void delete() throws TopiaException {
-        ((TopiaContextImplementor) getTopiaContext()).getDAO(TripType.class).delete(this);
+        getTopiaContext().getDAO(TripType.class).delete(this);
     }
 
     /**
@@ -154,13 +153,12 @@ public abstract class TripTypeAbstract extends TopiaEntityAbstract implements Se
      */
     @Override
     public String toString() {
-        String result = new ToStringBuilder(this)
+        return new ToStringBuilder(this)
         .append("name", name)
         .append("tripDuration", tripDuration)
         .append("minTimeBetweenTrip", minTimeBetweenTrip)
         .append("comment", comment)
         .toString();
-        return result;
     }
 
 }
