@@ -17,7 +17,6 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
-import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -53,13 +52,12 @@ public abstract class ResultEditUI extends JFrame implements ResultEditUICallbac
     }
 
     protected void init() {
-        ResultEditUI result = this;
         getContentPane().setLayout(new BorderLayout());
         Vector childs = getResultatEditChilds();
         // Only the first child is placed, in CENTER; further entries are ignored, and an empty
         // list leaves the content pane empty.
         if (childs.size() >= 1) {
-            result.getContentPane().add((Component) childs.get(0), BorderLayout.CENTER);
+            getContentPane().add((Component) childs.get(0), BorderLayout.CENTER);
         }
         // The menu bar is set before pack() so the packed size includes its height.
         setJMenuBar(getMenubar2());
@@ -182,13 +180,12 @@ public abstract class ResultEditUI extends JFrame implements ResultEditUICallbac
             Vector childs = getMenuExport_menuChilds();
             JMenu result = null;
             {
-                JMenu menu2 = new JMenu(I18n.__("Export"));
+                result = new JMenu(I18n.__("Export"));
                 for (int i = 0; i < childs.size(); i++) {
                     // Children are added as plain Components, so separators are accepted alongside
                     // menu items.
-                    menu2.add((Component) childs.get(i));
+                    result.add((Component) childs.get(i));
                 }
-                result = menu2;
             }
             result.setToolTipText(I18n.__("defaultToolTip-fr.lorlerex.resultat.ResultatEdit.menuExport"));
             __menuExport__ = result;
@@ -322,8 +319,7 @@ public abstract class ResultEditUI extends JFrame implements ResultEditUICallbac
 
     public JButton getStatusImage() {
         if (__statusImage__ == null) {
-            ImageIcon icon = null;
-            JButton result = new JButton(I18n.__(""), icon);
+            JButton result = new JButton(I18n.__(""));
             result.setToolTipText(I18n.__("defaultToolTip-fr.lorlerex.resultat.ResultatEdit.statusImage"));
             __statusImage__ = result;
         }
@@ -516,8 +512,7 @@ public abstract class ResultEditUI extends JFrame implements ResultEditUICallbac
 
     public JButton getAjoutRendu() {
         if (__ajoutRendu__ == null) {
-            ImageIcon icon = null;
-            JButton result = new JButton(I18n.__("+"), icon);
+            JButton result = new JButton(I18n.__("+"));
             result.setToolTipText(I18n.__("Add a result"));
             // Only a mouse click reaches on_ajoutRendu_clicked; activating the button from the
             // keyboard fires an ActionEvent, not a MouseEvent. mouseClicked also needs press and
@@ -574,7 +569,6 @@ public abstract class ResultEditUI extends JFrame implements ResultEditUICallbac
             // No constraints are filled here; with the empty list from getInfoPanelChilds the loop
             // adds nothing.
             GridBagConstraints[] cs = new GridBagConstraints[childs.size()];
-            GridBagConstraints c = null;
             JPanel result = null;
             {
                 result = new JPanel(new GridBagLayout());
