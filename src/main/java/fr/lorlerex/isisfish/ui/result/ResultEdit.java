@@ -81,8 +81,8 @@ public class ResultEdit extends ResultEditUI {
         SwingUtilities.invokeLater(() -> {
             ResultEdit window = new ResultEdit(results);
             window.setDefaultCloseOperation(EXIT_ON_CLOSE);
-            window.center();
             window.setVisible(true);
+            window.center();
         });
     }
 
